@@ -171,8 +171,8 @@ public class IAPManager42 {
 				Log.d(TAG, "Got iaps!");
 				String sku = "";
 
-				// SKUs without details are skipped, so titles and prices stay paired but can
-				// shift. If pack2 is missing, index 1 holds pack3.
+				// SKUs without details are dropped from SKU_ITEMS too, so the index the game sends
+				// back for a title names that title's SKU.
 				for (int i = 0; i < SKU_ITEMS.size(); i++) {
 					sku = SKU_ITEMS.get(i).toString();
 
@@ -184,6 +184,7 @@ public class IAPManager42 {
 						item_prices.add(inventory.getSkuDetails(sku).getPrice());
 					} else {
 						Log.d(TAG, "SKU RETURNED NULL "+sku);
+						SKU_ITEMS.remove(i--);
 					}
 
 				}
