@@ -18,7 +18,9 @@ import com.solvedex.v52vip.R;
 
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Lists the launchable apps in the order chosen in SettingsActivity; tapping one launches it. */
 public class AppTrackerActivity extends ListActivity {
@@ -37,11 +39,16 @@ public class AppTrackerActivity extends ListActivity {
         List<ResolveInfo> apps = pm.queryIntentActivities(launcher, 0);
         String sortType = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString(getString(R.string.sort_type_preference), getString(R.string.sort_type_alphabetic));
+        boolean installed = sortType.equals(getString(R.string.sort_type_recently_installed));
         Comparator<ResolveInfo> order;
-        if (sortType.equals(getString(R.string.sort_type_recently_installed))) {
-            order = Comparator.comparingLong((ResolveInfo app) -> packageInfo(app).firstInstallTime).reversed();
-        } else if (sortType.equals(getString(R.string.sort_type_recently_updated))) {
-            order = Comparator.comparingLong((ResolveInfo app) -> packageInfo(app).lastUpdateTime).reversed();
+        if (installed || sortType.equals(getString(R.string.sort_type_recently_updated))) {
+            // One package lookup per app, not one per comparison.
+            final Map<ResolveInfo, Long> times = new HashMap<>();
+            for (ResolveInfo app : apps) {
+                PackageInfo info = packageInfo(app);
+                times.put(app, installed ? info.firstInstallTime : info.lastUpdateTime);
+            }
+            order = Comparator.comparing((ResolveInfo app) -> times.get(app)).reversed();
         } else {
             order = Comparator.comparing((ResolveInfo app) -> app.loadLabel(pm).toString(), String.CASE_INSENSITIVE_ORDER);
         }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,8 @@ public class StartApp {
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         BaiV52Vip activity = Game.launch(null);
         String calls = System.getProperty("calls");
-        for (String line : calls == null ? new String[0] : Files.readAllLines(Paths.get(calls)).toArray(new String[0])) {
+        List<String> lines = calls == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(calls));
+        for (String line : lines) {
             if (line.trim().isEmpty()) {
                 continue;
             }
