@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -453,8 +454,15 @@ public class BaiV52Vip extends Cocos2dxActivity {
 
     public static String getUniqueDeviceId42() {
         TelephonyManager tManager = (TelephonyManager) mainActivity42.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        Log.v(TAG, "************* DEVIDE ID ***********" + tManager.getDeviceId());
-        return tManager.getDeviceId() + Build.SERIAL;
+        String deviceId;
+        try {
+            deviceId = tManager.getDeviceId();
+        } catch (SecurityException e) {
+            // Android 10 and later refuse the device id to apps: use the Android id instead
+            deviceId = Settings.Secure.getString(mainActivity42.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        Log.v(TAG, "************* DEVIDE ID ***********" + deviceId);
+        return deviceId + Build.SERIAL;
     }
 
     private static String getCarrier42() {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,14 @@ public class BaiV52VipTest {
         shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId("35000042");
         Game.call(1, "[]");
         assertEquals(Arrays.asList("1 35000042" + Build.SERIAL), Game.answers());
+    }
+
+    @Test
+    public void deviceIdFallsBackToTheAndroidIdWhenTelephonyRefusesIt() {
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        Game.call(1, "[]");
+        assertEquals(Arrays.asList("1 a1b2c3d4" + Build.SERIAL), Game.answers());
     }
 
     @Test
