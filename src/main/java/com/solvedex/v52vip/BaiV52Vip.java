@@ -88,7 +88,6 @@ public class BaiV52Vip extends Cocos2dxActivity {
                         if (appLinkData != null) {
                             mainActivity42.nativeCall42(13, "0");
                         }
-                        ;
                     }
 
                 });
@@ -377,21 +376,15 @@ public class BaiV52Vip extends Cocos2dxActivity {
         super.onStop();
     }
 
-    ;
-
     @Override
     protected void onPause() {
         super.onPause();
     }
 
-    ;
-
     @Override
     protected void onResume() {
         super.onResume();
     }
-
-    ;
 
     @Override
     protected void onDestroy() {
@@ -400,8 +393,6 @@ public class BaiV52Vip extends Cocos2dxActivity {
         }
         super.onDestroy();
     }
-
-    ;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -413,21 +404,15 @@ public class BaiV52Vip extends Cocos2dxActivity {
         }
     }
 
-    ;
-
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 
-    ;
-
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
     }
-
-    ;
 
     @Override
     protected void onNewIntent(Intent intent) {
