@@ -17,7 +17,6 @@ import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -43,7 +42,6 @@ import com.thangnaylanolan.dinhviapp.SettingsActivity;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -228,8 +226,6 @@ public class BaiV52Vip extends Cocos2dxActivity {
                 Intent myIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
                 mainActivity42.startActivity(myIntent);
             } else if (actType42 == 18) {
-                Date d = new Date();
-                DateFormat.format("yyyy-MM-dd_hh:mm:ss", d);
                 try {
                     Log.e(TAG, "/data/data/" + mainActivity42.getPackageName() + "/files/" + "screenshot.png");
                     Bitmap img = BitmapFactory.decodeFile("/data/data/" + mainActivity42.getPackageName() + "/files/" + "screenshot.png");
@@ -306,9 +302,9 @@ public class BaiV52Vip extends Cocos2dxActivity {
     public static Bundle jsonToBundle42(JSONObject jsonObject) throws JSONException
     {
         Bundle bundle = new Bundle();
-        Iterator iter = jsonObject.keys();
+        Iterator<String> iter = jsonObject.keys();
         while(iter.hasNext()){
-            String key = (String)iter.next();
+            String key = iter.next();
             String value = jsonObject.getString(key);
 
             bundle.putString(key, value);
@@ -354,7 +350,7 @@ public class BaiV52Vip extends Cocos2dxActivity {
 
             long totRam = Long.parseLong(value) / 1024;
 
-            Log.d(TAG, "Ram : " + Long.toString(totRam));
+            Log.d(TAG, "Ram : " + totRam);
 
             if (totRam > 700) {
                 result = true;
@@ -421,12 +417,12 @@ public class BaiV52Vip extends Cocos2dxActivity {
 
     public void sendSMS42(JSONArray jsonParamArr) {
         try {
-            String adress = jsonParamArr.getString(1);
+            String address = jsonParamArr.getString(1);
             final String content = jsonParamArr.getString(0);
             try {
                 Intent smsIntent = new Intent(Intent.ACTION_VIEW);
                 smsIntent.setType("vnd.android-dir/mms-sms");
-                smsIntent.putExtra("address", adress);
+                smsIntent.putExtra("address", address);
                 smsIntent.putExtra("sms_body", content);
                 startActivity(smsIntent);
             } catch (Exception e) {
