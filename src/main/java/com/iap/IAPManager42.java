@@ -29,7 +29,7 @@ public class IAPManager42 {
 			"YOUR_BASE64_ENCODED_PUBLIC_KEY";
 
 	private Context mContext;
-	public List SKU_ITEMS = new ArrayList();
+	public List<String> SKU_ITEMS = new ArrayList<String>();
 	private String ITEM_SKU = "";
 
 	public IAPManager42(Context mContext) {
@@ -63,13 +63,13 @@ public class IAPManager42 {
 		// list is filled.
 		if (itemId < SKU_ITEMS.size() && itemId >= 0) {
 			// Kept so the consume listener can match the purchase it gets back.
-			ITEM_SKU = SKU_ITEMS.get(itemId).toString();
+			ITEM_SKU = SKU_ITEMS.get(itemId);
 
 			if (mHelper != null) {
 				try {
 					// mContext must be an Activity; otherwise the cast fails and the generic catch
 					// only logs it. The result arrives through onActivityResult.
-					mHelper.launchPurchaseFlow(((Activity) mContext), ITEM_SKU, 10001, mPurchaseFinishedListener, "");
+					mHelper.launchPurchaseFlow((Activity) mContext, ITEM_SKU, 10001, mPurchaseFinishedListener, "");
 				} catch (IabHelper.IabAsyncInProgressException e) {
 					Log.e(TAG, "BUY IAP ERROR");
 					Log.e(TAG, "exception", e);
@@ -174,7 +174,7 @@ public class IAPManager42 {
 				// SKUs without details are dropped from SKU_ITEMS too, so the index the game sends
 				// back for a title names that title's SKU.
 				for (int i = 0; i < SKU_ITEMS.size(); i++) {
-					sku = SKU_ITEMS.get(i).toString();
+					sku = SKU_ITEMS.get(i);
 
 					if (inventory.getSkuDetails(sku) != null) {
 						Log.d(TAG, "SKU = " + sku);
