@@ -19,7 +19,7 @@ public class HtmlFileActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.html_file_view);
-        WebView webView = (WebView) findViewById(R.id.aboutTextWebView);
+        WebView webView = findViewById(R.id.aboutTextWebView);
         webView.loadDataWithBaseURL(null, readRaw(R.raw.user_guide), "text/html", "utf-8", null);
         findViewById(R.id.okButton).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
